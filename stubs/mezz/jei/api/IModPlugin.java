@@ -1,20 +1,12 @@
-// Stand-in for JEI's plug-in interface.
+// Stand-in for JEI.
 package mezz.jei.api;
 
-import mezz.jei.api.registration.IRecipeCatalystRegistration;
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
-import net.minecraft.resources.ResourceLocation;
+import mezz.jei.api.registration.*;
+import net.minecraft.resources.*;
 
 public interface IModPlugin {
     ResourceLocation getPluginUid();
-
-    default void registerCategories(IRecipeCategoryRegistration registration) {
-    }
-
-    default void registerRecipes(IRecipeRegistration registration) {
-    }
-
-    default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
-    }
+    default void registerCategories(IRecipeCategoryRegistration registration) { }
+    default void registerRecipes(IRecipeRegistration registration) { }
+    default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client; the stand-in host plays its part, so it holds nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 public class Minecraft {

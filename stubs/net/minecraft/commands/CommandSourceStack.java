@@ -1,16 +1,7 @@
-// Stand-in for Minecraft's command source: the player who runs the command.
+// Stand-in for Minecraft.
 package net.minecraft.commands;
 
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 
-public class CommandSourceStack {
-    private final ServerPlayer player;
-
-    public CommandSourceStack(ServerPlayer player) {
-        this.player = player;
-    }
-
-    public ServerPlayer m_81375_() {
-        return player;
-    }
+public record CommandSourceStack(ServerPlayer m_81375_) {
 }

@@ -1,20 +1,9 @@
-// Stand-in for Minecraft's packet buffer, over netty's buffer.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
+import io.netty.buffer.*;
 
-public class FriendlyByteBuf {
-    private final ByteBuf source;
-
-    public FriendlyByteBuf(ByteBuf source) {
-        this.source = source;
-    }
-
-    public ByteBuf writeBoolean(boolean value) {
-        return source.writeBoolean(value);
-    }
-
-    public boolean readBoolean() {
-        return source.readBoolean();
-    }
+public record FriendlyByteBuf(ByteBuf source) {
+    public ByteBuf writeBoolean(boolean value) { return source.writeBoolean(value); }
+    public boolean readBoolean() { return source.readBoolean(); }
 }

@@ -1,16 +1,12 @@
-// Stand-in for Minecraft's container.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface Container {
     int m_6643_();
-
     ItemStack m_8020_(int slot);
-
     ItemStack m_7407_(int slot, int amount);
-
     void m_6836_(int slot, ItemStack stack);
-
     void m_6596_();
 }

@@ -1,33 +1,18 @@
-// Stand-in for Forge's event bus: finds each listener's event type with typetools, as Forge's own does.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Consumer;
-
-import net.jodah.typetools.TypeResolver;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
+import java.util.*;
+import java.util.function.*;
+import net.jodah.typetools.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-    private final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
+    private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-    @Override
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> listener) {
         Class<?> eventType = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
-        if (eventType == TypeResolver.Unknown.class) {
-            throw new IllegalStateException("Unable to resolve type for given listener " + listener);
-        }
-        listeners.add(Map.entry(eventType, (Consumer<Event>) listener));
+        listeners.add(event -> { if (eventType.isInstance(event)) ((Consumer<Event>) listener).accept(event); });
     }
 
-    @Override
-    public boolean post(Event event) {
-        for (Map.Entry<Class<?>, Consumer<Event>> listener : List.copyOf(listeners)) {
-            if (listener.getKey().isInstance(event)) listener.getValue().accept(event);
-        }
-        return false;
-    }
+    public boolean post(Event event) { List.copyOf(listeners).forEach(listener -> listener.accept(event)); return false; }
 }

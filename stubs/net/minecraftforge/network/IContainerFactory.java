@@ -1,11 +1,10 @@
-// Stand-in for Forge's menu factory, which reads the extra data the server wrote.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
-@FunctionalInterface
 public interface IContainerFactory<T extends AbstractContainerMenu> {
     T create(int windowId, Inventory inv, FriendlyByteBuf data);
 }

@@ -1,11 +1,9 @@
-// Stand-in for Forge's network hooks: with no extra data, opening a screen is opening the menu.
+// Stand-in for Forge.
 package net.minecraftforge.network;
 
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 
 public class NetworkHooks {
-    public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-        player.m_5893_(containerSupplier);
-    }
+    public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) { player.m_5893_(containerSupplier); }
 }

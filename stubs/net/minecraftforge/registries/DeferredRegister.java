@@ -1,36 +1,20 @@
-// Stand-in for Forge's deferred register: fills its entries from their suppliers when the registry event comes.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final IForgeRegistry<T> registry;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
-        this.registryKey = registryKey;
-        this.modid = modid;
-    }
+    private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> reg, String modid) { return new DeferredRegister<>(reg, modid); }
+    public Collection<RegistryObject<T>> getEntries() { return entries.keySet(); }
 
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> reg, String modid) {
-        return new DeferredRegister<>(reg.getRegistryKey(), modid);
-    }
-
-    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-        return new DeferredRegister<>(key, modid);
-    }
-
-    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
         RegistryObject<I> ret = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put((RegistryObject<T>) ret, sup);
@@ -38,11 +22,6 @@ public class DeferredRegister<T> {
     }
 
     public void register(IEventBus bus) {
-        bus.addListener((RegisterEvent event) -> entries.forEach((object, supplier) ->
-                event.register(registryKey, object.getId(), () -> object.value = supplier.get())));
-    }
-
-    public Collection<RegistryObject<T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
+        bus.addListener((RegisterEvent event) -> entries.forEach((object, supplier) -> event.register(registry, object.getId(), () -> object.value = supplier.get())));
     }
 }

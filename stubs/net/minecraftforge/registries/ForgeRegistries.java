@@ -1,22 +1,15 @@
-// Stand-in for Forge's registry holder: the registries the mod fills.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.inventory.MenuType;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = registry("block");
-    public static final IForgeRegistry<Item> ITEMS = registry("item");
-    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = registry("entity_type");
-    public static final IForgeRegistry<MenuType<?>> MENU_TYPES = registry("menu");
-
-    private static <V> IForgeRegistry<V> registry(String name) {
-        ResourceKey<Registry<V>> key = ResourceKey.m_135788_(new ResourceLocation("minecraft", name));
-        return () -> key;
-    }
+    public static final IForgeRegistry<Block> BLOCKS = () -> new ResourceLocation("minecraft", "block");
+    public static final IForgeRegistry<Item> ITEMS = () -> new ResourceLocation("minecraft", "item");
+    public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = () -> new ResourceLocation("minecraft", "entity_type");
+    public static final IForgeRegistry<MenuType<?>> MENU_TYPES = () -> new ResourceLocation("minecraft", "menu");
 }

@@ -1,30 +1,13 @@
-// Stand-in for Forge's registry event: the host posts one for each registry and keeps what is registered.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.Event;
-
-public class RegisterEvent extends Event {
-    private final ResourceKey<? extends Registry<?>> registryKey;
-    public final Map<ResourceLocation, Object> entries = new LinkedHashMap<>();
-
-    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
-        this.registryKey = registryKey;
-    }
-
-    public ResourceKey<? extends Registry<?>> getRegistryKey() {
-        return registryKey;
-    }
-
-    public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {
-        if (registryKey != this.registryKey) return;
-        if (entries.containsKey(name)) throw new IllegalStateException("Duplicate registration " + name);
-        entries.put(name, valueSupplier.get());
+public record RegisterEvent(IForgeRegistry<?> registry, Map<ResourceLocation, Object> entries) implements Event {
+    public <T> void register(IForgeRegistry<T> registry, ResourceLocation name, Supplier<T> valueSupplier) {
+        if (registry == this.registry) entries.put(name, valueSupplier.get());
     }
 }

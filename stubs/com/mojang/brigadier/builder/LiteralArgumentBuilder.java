@@ -1,44 +1,18 @@
-// Stand-in for Brigadier's literal node builder; the stand-in dispatcher walks these nodes.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-
-import com.mojang.brigadier.Command;
+import java.util.*;
+import com.mojang.brigadier.*;
 
 public class LiteralArgumentBuilder<S> {
-    private final String literal;
-    private final List<LiteralArgumentBuilder<S>> arguments = new ArrayList<>();
-    private Command<S> command;
+    public final String literal;
+    public final List<LiteralArgumentBuilder<S>> arguments = new ArrayList<>();
+    public Command<S> command;
 
-    protected LiteralArgumentBuilder(String literal) {
-        this.literal = literal;
-    }
+    protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
+    public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
 
-    public static <S> LiteralArgumentBuilder<S> literal(String name) {
-        return new LiteralArgumentBuilder<>(name);
-    }
+    public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> argument) { arguments.add(argument); return this; }
 
-    public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> argument) {
-        arguments.add(argument);
-        return this;
-    }
-
-    public LiteralArgumentBuilder<S> executes(Command<S> command) {
-        this.command = command;
-        return this;
-    }
-
-    public String getLiteral() {
-        return literal;
-    }
-
-    public Collection<LiteralArgumentBuilder<S>> getArguments() {
-        return arguments;
-    }
-
-    public Command<S> getCommand() {
-        return command;
-    }
+    public LiteralArgumentBuilder<S> executes(Command<S> command) { this.command = command; return this; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Brigadier's syntax exception: its message says where the input went wrong.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.exceptions;
 
 public class CommandSyntaxException extends Exception {
-    public CommandSyntaxException(String message, String input, int cursor) {
-        super(input == null ? message : message + " at position " + cursor + ": " + input.substring(0, cursor) + "<--[HERE]");
-    }
+    public CommandSyntaxException(String message) { super(message); }
 }

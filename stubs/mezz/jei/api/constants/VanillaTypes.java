@@ -1,9 +1,9 @@
-// Stand-in for JEI's vanilla ingredient types.
+// Stand-in for JEI.
 package mezz.jei.api.constants;
 
-import mezz.jei.api.ingredients.IIngredientType;
-import net.minecraft.world.item.ItemStack;
+import mezz.jei.api.ingredients.*;
+import net.minecraft.world.item.*;
 
 public final class VanillaTypes {
-    public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class;
+    public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() { };
 }

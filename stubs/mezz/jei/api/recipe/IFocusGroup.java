@@ -1,4 +1,4 @@
-// Stand-in for JEI's focus group; the stand-in never has a focus.
+// Stand-in for JEI.
 package mezz.jei.api.recipe;
 
 public interface IFocusGroup {

@@ -1,26 +1,10 @@
-// Stand-in for JEI's recipe type.
+// Stand-in for JEI.
 package mezz.jei.api.recipe;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public final class RecipeType<T> {
-    private final ResourceLocation uid;
-    private final Class<? extends T> recipeClass;
-
-    public RecipeType(ResourceLocation uid, Class<? extends T> recipeClass) {
-        this.uid = uid;
-        this.recipeClass = recipeClass;
-    }
-
+public record RecipeType<T>(ResourceLocation getUid, Class<? extends T> getRecipeClass) {
     public static <T> RecipeType<T> create(String nameSpace, String path, Class<? extends T> recipeClass) {
         return new RecipeType<>(new ResourceLocation(nameSpace, path), recipeClass);
-    }
-
-    public ResourceLocation getUid() {
-        return uid;
-    }
-
-    public Class<? extends T> getRecipeClass() {
-        return recipeClass;
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's registry keys: the creative tab registry, which Forge has no holder for.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public class Registries {
-    public static final ResourceKey<Registry<CreativeModeTab>> f_279569_ = ResourceKey.m_135788_(new ResourceLocation("minecraft", "creative_mode_tab"));
+    public static final IForgeRegistry<CreativeModeTab> f_279569_ = () -> new ResourceLocation("minecraft", "creative_mode_tab");
 }

@@ -1,18 +1,6 @@
-// Stand-in for Minecraft's text component; the stand-in does not translate, so a key reads as itself.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
-public class Component {
-    private final String key;
-
-    private Component(String key) {
-        this.key = key;
-    }
-
-    public static Component m_237115_(String key) {
-        return new Component(key);
-    }
-
-    public String getString() {
-        return key;
-    }
+public record Component(String getString) {
+    public static Component m_237115_(String key) { return new Component(key); }
 }

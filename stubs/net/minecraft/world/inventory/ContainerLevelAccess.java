@@ -1,20 +1,16 @@
-// Stand-in for Minecraft's access to a menu's level and position.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import java.util.function.BiFunction;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public interface ContainerLevelAccess {
+    <T> T m_39299_(BiFunction<Level, BlockPos, T> getter, T defaultValue);
+
     static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
         return new ContainerLevelAccess() {
-            @Override
-            public <T> T m_39299_(BiFunction<Level, BlockPos, T> getter, T defaultValue) {
-                return getter.apply(level, pos);
-            }
+            public <T> T m_39299_(BiFunction<Level, BlockPos, T> getter, T defaultValue) { return getter.apply(level, pos); }
         };
     }
-
-    <T> T m_39299_(BiFunction<Level, BlockPos, T> getter, T defaultValue);
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's menu constructor.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
-@FunctionalInterface
 public interface MenuConstructor {
     AbstractContainerMenu m_7208_(int containerId, Inventory playerInventory, Player player);
 }

@@ -1,20 +1,10 @@
-// Stand-in for Minecraft's menu type: builds the client's menu through Forge's factory.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraftforge.common.extensions.IForgeMenuType;
-import net.minecraftforge.network.IContainerFactory;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.network.*;
 
-public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
-    private final IContainerFactory<T> constructor;
-
-    public MenuType(IContainerFactory<T> constructor) {
-        this.constructor = constructor;
-    }
-
-    @Override
-    public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) {
-        return constructor.create(windowId, playerInv, extraData);
-    }
+public record MenuType<T extends AbstractContainerMenu>(IContainerFactory<T> constructor) {
+    public T create(int windowId, Inventory playerInv, FriendlyByteBuf extraData) { return constructor.create(windowId, playerInv, extraData); }
 }

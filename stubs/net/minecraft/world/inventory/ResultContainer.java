@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's one-stack result container.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
 
 public class ResultContainer extends SimpleContainer {
-    public ResultContainer() {
-        super(1);
-    }
+    public ResultContainer() { super(1); }
 }

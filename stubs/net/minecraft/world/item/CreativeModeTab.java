@@ -1,29 +1,16 @@
-// Stand-in for Minecraft's creative tab: lists what its generator puts out.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Supplier;
-
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-    private final Component displayName;
     private final DisplayItemsGenerator displayItemsGenerator;
 
-    private CreativeModeTab(Builder builder) {
-        this.displayName = builder.displayName;
-        this.displayItemsGenerator = builder.displayItemsGenerator;
-    }
-
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public Component m_40786_() {
-        return displayName;
-    }
+    private CreativeModeTab(DisplayItemsGenerator displayItemsGenerator) { this.displayItemsGenerator = displayItemsGenerator; }
+    public static Builder builder() { return new Builder(); }
 
     public List<ItemStack> m_260957_() {
         List<ItemStack> displayItems = new ArrayList<>();
@@ -43,26 +30,11 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component displayName;
         private DisplayItemsGenerator displayItemsGenerator;
 
-        public Builder m_257941_(Component displayName) {
-            this.displayName = displayName;
-            return this;
-        }
-
-        // The stand-in draws nothing, so the icon is not kept.
-        public Builder m_257737_(Supplier<ItemStack> iconGenerator) {
-            return this;
-        }
-
-        public Builder m_257501_(DisplayItemsGenerator displayItemsGenerator) {
-            this.displayItemsGenerator = displayItemsGenerator;
-            return this;
-        }
-
-        public CreativeModeTab m_257652_() {
-            return new CreativeModeTab(this);
-        }
+        public Builder m_257941_(Component displayName) { return this; }
+        public Builder m_257737_(Supplier<ItemStack> iconGenerator) { return this; }
+        public Builder m_257501_(DisplayItemsGenerator displayItemsGenerator) { this.displayItemsGenerator = displayItemsGenerator; return this; }
+        public CreativeModeTab m_257652_() { return new CreativeModeTab(displayItemsGenerator); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item holder: the vanilla items the mod and its tests use.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class Items {

@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's vanilla tool tiers (the one the mod uses).
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-public enum Tiers implements Tier {
+public enum Tiers {
     IRON(250);
 
     private final int uses;
 
-    Tiers(int uses) {
-        this.uses = uses;
-    }
-
-    @Override
-    public int m_6609_() {
-        return uses;
-    }
+    Tiers(int uses) { this.uses = uses; }
+    public int m_6609_() { return uses; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block hit result; nothing the mod reads.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
 public class BlockHitResult {

@@ -1,10 +1,9 @@
-// Stand-in for Forge's event bus interface.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public interface IEventBus {
     <T extends Event> void addListener(Consumer<T> listener);
-
     boolean post(Event event);
 }

@@ -1,7 +1,7 @@
-// Stand-in for JEI's recipe layout builder.
+// Stand-in for JEI.
 package mezz.jei.api.gui.builder;
 
-import mezz.jei.api.recipe.RecipeIngredientRole;
+import mezz.jei.api.recipe.*;
 
 public interface IRecipeLayoutBuilder {
     IRecipeSlotBuilder addSlot(RecipeIngredientRole recipeIngredientRole, int x, int y);

@@ -1,7 +1,7 @@
-// Stand-in for JEI's recipe slot builder.
+// Stand-in for JEI.
 package mezz.jei.api.gui.builder;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IRecipeSlotBuilder {
     IRecipeSlotBuilder addItemStack(ItemStack itemStack);

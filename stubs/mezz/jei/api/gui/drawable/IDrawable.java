@@ -1,8 +1,5 @@
-// Stand-in for JEI's drawable; drawing is not rebuilt, only the size is kept.
+// Stand-in for JEI.
 package mezz.jei.api.gui.drawable;
 
 public interface IDrawable {
-    int getWidth();
-
-    int getHeight();
 }

@@ -1,49 +1,15 @@
-// Stand-in for Minecraft's button: a message and what pressing it does.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
-public class Button {
-    private final Component message;
-    private final OnPress onPress;
-
-    private Button(Component message, OnPress onPress) {
-        this.message = message;
-        this.onPress = onPress;
-    }
-
-    public static Builder m_253074_(Component message, OnPress onPress) {
-        return new Builder(message, onPress);
-    }
-
-    public Component m_6035_() {
-        return message;
-    }
-
-    public void m_5691_() {
-        onPress.m_93750_(this);
-    }
+public record Button(Component m_6035_, OnPress onPress) {
+    public static Builder m_253074_(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
+    public void m_5691_() { onPress.m_93750_(this); }
 
     public interface OnPress {
         void m_93750_(Button button);
     }
 
-    public static class Builder {
-        private final Component message;
-        private final OnPress onPress;
-
-        private Builder(Component message, OnPress onPress) {
-            this.message = message;
-            this.onPress = onPress;
-        }
-
-        // The stand-in draws nothing, so the bounds are not kept.
-        public Builder m_252987_(int x, int y, int width, int height) {
-            return this;
-        }
-
-        public Button m_253136_() {
-            return new Button(message, onPress);
-        }
-    }
+    public record Builder(Button m_253136_) { public Builder m_252987_(int x, int y, int width, int height) { return this; } }
 }

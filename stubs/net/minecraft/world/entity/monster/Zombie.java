@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's zombie.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
 
-public class Zombie extends LivingEntity {
-    public Zombie(EntityType<? extends Zombie> type, Level level) {
-        super(type, level);
-    }
+public class Zombie extends Entity {
+    public final AttributeSupplier attributes;
 
-    public static AttributeSupplier.Builder m_34328_() {
-        return new AttributeSupplier.Builder();
-    }
+    public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); this.attributes = type.attributes; }
+
+    public static AttributeSupplier.Builder m_34328_() { return new AttributeSupplier.Builder(); }
 }

@@ -1,18 +1,6 @@
-// Stand-in for Minecraft's block sound types (the ones the mod uses).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 public class SoundType {
-    public static final SoundType f_56740_ = new SoundType("grass");
-    public static final SoundType f_56742_ = new SoundType("stone");
-    public static final SoundType f_154654_ = new SoundType("amethyst");
-    private final String name;
-
-    private SoundType(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+    public static final SoundType f_56740_ = new SoundType(), f_56742_ = new SoundType(), f_154654_ = new SoundType();
 }

@@ -1,5 +1,9 @@
-// Stand-in for Forge's common setup event.
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+import java.util.concurrent.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class FMLCommonSetupEvent implements Event {
+    public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, Runnable::run); }
 }

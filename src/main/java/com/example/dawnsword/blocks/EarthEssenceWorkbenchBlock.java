@@ -13,27 +13,20 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * 大地精华合成台
- * 右键打开大地精华合成界面
- */
 public class EarthEssenceWorkbenchBlock extends Block {
-    private static final Component CONTAINER_TITLE = Component.m_237115_("block.dawnsword.earth_essence_workbench");
-
     public EarthEssenceWorkbenchBlock() {
-        super(BlockBehaviour.Properties.m_284310_()
-                .m_60913_(2.5F, 6.0F));
+        super(BlockBehaviour.Properties.m_284310_().m_60913_(2.5F, 6.0F));
     }
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        // The menu opens on the server only. The access carries this level and position, which the
-        // menu's validity check reads.
+        // 只在服务端打开菜单；菜单的有效性检查读取这里的世界与位置
         if (level.f_46443_) {
             return InteractionResult.SUCCESS;
         }
         player.m_5893_(new SimpleMenuProvider((windowId, playerInventory, p) ->
-                new EarthEssenceCraftingMenu(windowId, playerInventory, ContainerLevelAccess.m_39289_(level, pos)), CONTAINER_TITLE));
+                new EarthEssenceCraftingMenu(windowId, playerInventory, ContainerLevelAccess.m_39289_(level, pos)),
+                Component.m_237115_("block.dawnsword.earth_essence_workbench")));
         return InteractionResult.CONSUME;
     }
 }

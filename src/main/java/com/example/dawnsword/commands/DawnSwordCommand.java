@@ -12,10 +12,7 @@ import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.inventory.MenuConstructor;
 import net.minecraftforge.network.NetworkHooks;
 
-/**
- * /dawnsword equip   打开骑士装备界面
- * /dawnsword corrupt 打开黑暗侵蚀抉择界面
- */
+// /dawnsword equip 与 /dawnsword corrupt
 public class DawnSwordCommand {
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(Commands.m_82127_("dawnsword")

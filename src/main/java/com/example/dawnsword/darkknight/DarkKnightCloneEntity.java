@@ -4,10 +4,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.level.Level;
 
-/**
- * 黑暗骑士分身
- * 属性沿用僵尸（见 DawnSwordMod.onEntityAttributeCreation）
- */
 public class DarkKnightCloneEntity extends Zombie {
     public DarkKnightCloneEntity(EntityType<? extends Zombie> type, Level level) {
         super(type, level);

@@ -10,13 +10,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * 黑暗侵蚀抉择菜单（无槽位）
- * 玩家在界面上选择接受或拒绝，选择经 DawnKnightNetwork 发到服务端
- */
+// 无槽位；选择经 DawnKnightNetwork 发到服务端
 public class DarkCorruptChoiceMenu extends AbstractContainerMenu {
-    public static final String CHOICE_TAG = "DarkCorruptAccepted";
-
     public DarkCorruptChoiceMenu(int windowId, Inventory playerInventory, FriendlyByteBuf extraData) {
         this(windowId, playerInventory);
     }
@@ -25,11 +20,9 @@ public class DarkCorruptChoiceMenu extends AbstractContainerMenu {
         super(DawnSwordMod.DARK_CORRUPT_CHOICE_MENU.get(), windowId);
     }
 
-    /**
-     * Server side: records the choice on the player, tells the player, then closes the menu.
-     */
+    // 服务端：记录选择，告知玩家，然后关闭菜单
     public void applyChoice(ServerPlayer player, boolean accepted) {
-        player.getPersistentData().m_128379_(CHOICE_TAG, accepted);
+        player.getPersistentData().m_128379_("DarkCorruptAccepted", accepted);
         player.m_213846_(Component.m_237115_(accepted
                 ? "message.dawnsword.dark_corrupt_accepted"
                 : "message.dawnsword.dark_corrupt_refused"));

@@ -6,9 +6,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-/**
- * 骑士装备界面：使用原版背包贴图，槽位与之对齐
- */
 public class KnightEquipScreen extends AbstractContainerScreen<KnightEquipMenu> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("minecraft", "textures/gui/container/inventory.png");
 
