@@ -111,6 +111,7 @@ public final class StandInHost implements IRecipeCategoryRegistration, IRecipeRe
     // Runs one typed command as the player and prints what it shows.
     public static void run(String command) {
         int seen = player.messages.size();
+        System.out.println("> " + command);
         try {
             COMMANDS.execute(command, new CommandSourceStack(player));
         } catch (Exception e) {
