@@ -27,11 +27,11 @@ public class EarthEssenceCraftingMenu extends CraftingMenu {
     /**
      * This is the same access passed to the parent. The validity check below reads it.
      */
-    private final ContainerLevelAccess myAccess;
+    private final ContainerLevelAccess access;
 
     public EarthEssenceCraftingMenu(int windowId, Inventory playerInventory, ContainerLevelAccess access) {
         super(windowId, playerInventory, access);
-        this.myAccess = access;
+        this.access = access;
 
         // 替换默认的结果槽位为我们自定义的槽位
         ResultContainer resultSlots = (ResultContainer) this.f_38839_.get(0).f_40218_;
@@ -48,7 +48,7 @@ public class EarthEssenceCraftingMenu extends CraftingMenu {
     public boolean m_6875_(Player player) {
         // The menu stays open only while the block at pos is still the workbench. Range is
         // measured from the block centre (+0.5 on each axis), with 64.0 as the limit.
-        return myAccess.m_39299_((level, pos) -> {
+        return access.m_39299_((level, pos) -> {
             if (!(level.m_8055_(pos).m_60734_() instanceof EarthEssenceWorkbenchBlock)) {
                 return false;
             }
