@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.inventory.CraftingMenu;
-import net.minecraft.world.inventory.ResultContainer;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -34,9 +33,9 @@ public class EarthEssenceCraftingMenu extends CraftingMenu {
         this.access = access;
 
         // 替换默认的结果槽位为我们自定义的槽位
-        ResultContainer resultSlots = (ResultContainer) this.f_38839_.get(0).f_40218_;
-        // Slot 0 wraps the result container and slot 1 the crafting grid. The casts take each
-        // container from its slot.
+        Container resultSlots = this.f_38839_.get(0).f_40218_;
+        // Slot 0 wraps the result container and slot 1 the crafting grid. Each container is
+        // taken from its slot, and the grid is cast to its type.
         CraftingContainer craftSlots = (CraftingContainer) this.f_38839_.get(1).f_40218_;
 
         // The replacement keeps the result container and the position (124, 35). Taking output now
@@ -52,7 +51,7 @@ public class EarthEssenceCraftingMenu extends CraftingMenu {
             if (!(level.m_8055_(pos).m_60734_() instanceof EarthEssenceWorkbenchBlock)) {
                 return false;
             }
-            return player.m_20275_((double) pos.m_123341_() + 0.5D, (double) pos.m_123342_() + 0.5D, (double) pos.m_123343_() + 0.5D) <= 64.0D;
+            return player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D;
         }, true);
     }
 
